@@ -36,9 +36,9 @@ final case class GetStaticMapResponse(
     software.amazon.awssdk.services.geomaps.model.GetStaticMapResponse
       .builder()
       .optionallyWith(blob.map(value => SdkBytes.fromByteArrayUnsafe(value.toArray)))(_.blob)
-      .optionallyWith(contentType.map(value => value))(_.contentType)
-      .optionallyWith(cacheControl.map(value => value))(_.cacheControl)
-      .optionallyWith(eTag.map(value => value))(_.eTag)
+      .optionallyWith(contentType)(_.contentType)
+      .optionallyWith(cacheControl)(_.cacheControl)
+      .optionallyWith(eTag)(_.eTag)
       .pricingBucket(pricingBucket)
       .build()
   }
@@ -59,10 +59,10 @@ object GetStaticMapResponse {
   trait ReadOnly {
     def asEditable: GetStaticMapResponse =
       GetStaticMapResponse(
-        blob.map(value => value),
-        contentType.map(value => value),
-        cacheControl.map(value => value),
-        eTag.map(value => value),
+        blob,
+        contentType,
+        cacheControl,
+        eTag,
         pricingBucket
       )
     def blob: Optional[primitives.Blob]
@@ -90,9 +90,9 @@ object GetStaticMapResponse {
      */
     override val blob: Optional[primitives.Blob] =
       optionalFromNullable(impl.blob()).map(value => primitives.Blob(Chunk.fromArray(value.asByteArrayUnsafe())))
-    override val contentType: Optional[String] = optionalFromNullable(impl.contentType()).map(value => value)
-    override val cacheControl: Optional[String] = optionalFromNullable(impl.cacheControl()).map(value => value)
-    override val eTag: Optional[String] = optionalFromNullable(impl.eTag()).map(value => value)
+    override val contentType: Optional[String] = optionalFromNullable(impl.contentType())
+    override val cacheControl: Optional[String] = optionalFromNullable(impl.cacheControl())
+    override val eTag: Optional[String] = optionalFromNullable(impl.eTag())
     /**
      * Not passed through optionalFromNullable, so a null here stays null.
      */

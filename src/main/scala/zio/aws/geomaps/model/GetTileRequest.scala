@@ -75,12 +75,12 @@ object GetTileRequest {
      * and order.
      */
     def asEditable: GetTileRequest = GetTileRequest(
-      additionalFeatures = additionalFeatures.map(value => value),
+      additionalFeatures = additionalFeatures,
       tileset = tileset,
       z = z,
       x = x,
       y = y,
-      key = key.map(value => value)
+      key = key
     )
 
     /** You can select additional features that can be returned in the response.
